@@ -7,6 +7,7 @@ import android.util.Log;
 import com.obmevel.trungkl.Setting;
 import com.obmevel.trungkl.config.Config;
 import com.obmevel.trungkl.log.MyLog;
+import com.obmevel.trungkl.utils.Util;
 
 import java.util.Calendar;
 
@@ -24,8 +25,7 @@ public class MySharedPreferences {
 	public static final String TAG_SHOW_ADS = "TAG_SHOW_ADS";
 
 	public MySharedPreferences(Context mContext) {
-		// Mode 0 is Context.MODE_PRIVATE.
-		my_share = mContext.getSharedPreferences(PREFS_NAME, 0);
+		my_share = mContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 		editor = my_share.edit();
 	}
 
@@ -64,7 +64,7 @@ public class MySharedPreferences {
 	}
 
 	public int getTypeGame() {
-		return my_share.getInt("TYPE_GAME", 1);
+		return my_share.getInt("TYPE_GAME", Util.TYPE_GAME_LEVEL);
 	}
 
 	public void updateIsSound(boolean _isSound) {
