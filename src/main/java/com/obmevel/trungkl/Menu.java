@@ -28,7 +28,7 @@ public class Menu extends MyApp implements View.OnClickListener {
 		Config.getDisplayScreen(this);
 		mSound = new Sound(this);
 		for (int id : new int[] { R.id.btn_play, R.id.btn_classic, R.id.btn_high_score }) {
-			Button button = (Button) findViewById(id);
+			Button button = findViewById(id);
 			button.setOnClickListener(this);
 			button.setTypeface(Typeface.createFromAsset(getAssets(),
 					Config.FONT_PATH));

@@ -23,8 +23,8 @@ public class DialogExitClassic extends MyApp {
 	protected void onCreate(Bundle savedIntanceState) {
 		super.onCreate(savedIntanceState);
 		setContentView(R.layout.dialog_exit_classic);
-		mButtonYes = (Button) findViewById(R.id.btn_exit_yes);
-		mButtonNo = (Button) findViewById(R.id.btn_exit_no);
+		mButtonYes = findViewById(R.id.btn_exit_yes);
+		mButtonNo = findViewById(R.id.btn_exit_no);
 		mButtonNo.setTypeface(Typeface.createFromAsset(getAssets(),
 				Config.FONT_PATH));
 

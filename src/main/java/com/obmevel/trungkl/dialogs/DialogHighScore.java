@@ -33,19 +33,19 @@ public class DialogHighScore extends Dialog {
 		activity = (Activity) context;
 		setContentView(R.layout.dialog_high_score);
 		mySharedPreferences = new MySharedPreferences(context);
-		TextView tv_classic = (TextView) findViewById(R.id.tv_classic);
+		TextView tv_classic = findViewById(R.id.tv_classic);
 		tv_classic.setTypeface(Typeface.createFromAsset(context.getAssets(),
 				Config.FONT_PATH));
-		TextView tv_vuot_rao = (TextView) findViewById(R.id.tv_vuot_rao);
+		TextView tv_vuot_rao = findViewById(R.id.tv_vuot_rao);
 		tv_vuot_rao.setTypeface(Typeface.createFromAsset(context.getAssets(),
 				Config.FONT_PATH));
-		mButtonOK = (Button) findViewById(R.id.btn_ok);
+		mButtonOK = findViewById(R.id.btn_ok);
 		mButtonOK.setTypeface(Typeface.createFromAsset(context.getAssets(),
 				Config.FONT_PATH));
-		mTextViewScoreClassic = (TextView) findViewById(R.id.tv_score_classic);
+		mTextViewScoreClassic = findViewById(R.id.tv_score_classic);
 		mTextViewScoreClassic.setTypeface(Typeface.createFromAsset(context
 				.getAssets(), Config.FONT_PATH));
-		mTextViewTimeVuotRao = (TextView) findViewById(R.id.tv_score_vuot_rao);
+		mTextViewTimeVuotRao = findViewById(R.id.tv_score_vuot_rao);
 		mTextViewTimeVuotRao.setTypeface(Typeface.createFromAsset(context
 				.getAssets(), Config.FONT_PATH));
 

@@ -31,20 +31,20 @@ public class DialogPause extends MyApp implements View.OnClickListener {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.dialog_pause);
-		Button button_continue = (Button) findViewById(R.id.button_continue);
+		Button button_continue = findViewById(R.id.button_continue);
 		button_continue.setOnClickListener(this);
 		button_continue.setTypeface(Typeface.createFromAsset(getAssets(),
 				Config.FONT_PATH));
-		Button button_refresh = (Button) findViewById(R.id.button_refresh);
+		Button button_refresh = findViewById(R.id.button_refresh);
 		button_refresh.setOnClickListener(this);
 		button_refresh.setTypeface(Typeface.createFromAsset(getAssets(),
 				Config.FONT_PATH));
-		Button button_setting = (Button) findViewById(R.id.button_setting);
+		Button button_setting = findViewById(R.id.button_setting);
 		button_setting.setOnClickListener(this);
 
 		button_setting.setTypeface(Typeface.createFromAsset(getAssets(),
 				Config.FONT_PATH));
-		Button button_level = (Button) findViewById(R.id.button_level);
+		Button button_level = findViewById(R.id.button_level);
 		button_level.setOnClickListener(this);
 		button_level.setTypeface(Typeface.createFromAsset(getAssets(),
 				Config.FONT_PATH));
@@ -57,7 +57,7 @@ public class DialogPause extends MyApp implements View.OnClickListener {
 	 * Config.TEST_DEVIDE_ID as a test device.
 	 */
 	private void initAdsBanner() {
-		mLayoutAds = (LinearLayout) this.findViewById(R.id.layout_ads);
+		mLayoutAds = this.findViewById(R.id.layout_ads);
 		mAdView = new AdView(this);
 		mAdView.setAdUnitId(Utils.CODE_ADBN);
 		mAdView.setAdSize(AdSize.BANNER);

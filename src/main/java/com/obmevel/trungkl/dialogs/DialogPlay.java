@@ -34,16 +34,16 @@ public class DialogPlay extends Dialog {
 		setContentView(R.layout.dialog_play);
 		mySharedPreferences = new MySharedPreferences(context);
 
-		TextView textView_level = (TextView) findViewById(R.id.textView_level);
+		TextView textView_level = findViewById(R.id.textView_level);
 		textView_level.setText(getContext().getString(R.string.str_level) + " "
 				+ String.valueOf(Level.levelCurrent));
 		textView_level.setTypeface(Typeface.createFromAsset(context.getAssets(),
 				Config.FONT_PATH));
-		TextView textView_time = (TextView) findViewById(R.id.textView_time);
+		TextView textView_time = findViewById(R.id.textView_time);
 		textView_time.setText(UtilFormat.getTime(Level.getTimeLevel()));
 		textView_time.setTypeface(Typeface.createFromAsset(context.getAssets(),
 				Config.FONT_PATH));
-		Button play = (Button) findViewById(R.id.play);
+		Button play = findViewById(R.id.play);
 		play.setTypeface(Typeface.createFromAsset(context.getAssets(),
 				Config.FONT_PATH));
 		play.setOnClickListener(new View.OnClickListener() {

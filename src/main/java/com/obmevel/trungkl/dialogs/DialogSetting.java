@@ -25,7 +25,7 @@ public class DialogSetting extends Dialog {
 		super(context);
 		UtilDialog.iniDialog(this);
 		setContentView(R.layout.dialog_setting);
-		CheckBox cb_sound = (CheckBox) findViewById(R.id.cb_sound);
+		CheckBox cb_sound = findViewById(R.id.cb_sound);
 		cb_sound.setTypeface(Typeface.createFromAsset(context.getAssets(),
 				Config.FONT_PATH));
 		cb_sound.setChecked(Setting.isSound);
@@ -36,7 +36,7 @@ public class DialogSetting extends Dialog {
 				new MySharedPreferences(context).updateIsSound(isChecked);
 			}
 		});
-		Button btn_close = (Button) findViewById(R.id.btn_close);
+		Button btn_close = findViewById(R.id.btn_close);
 		btn_close.setTypeface(Typeface.createFromAsset(context.getAssets(),
 				Config.FONT_PATH));
 		btn_close.setOnClickListener(new View.OnClickListener() {

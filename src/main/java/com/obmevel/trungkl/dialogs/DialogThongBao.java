@@ -22,9 +22,9 @@ public class DialogThongBao extends Dialog implements View.OnClickListener {
 		super(context);
 		UtilDialog.iniDialog(this);
 		setContentView(R.layout.dialog_thongbao);
-		btn_close = (Button) findViewById(R.id.btn_close);
+		btn_close = findViewById(R.id.btn_close);
 		btn_close.setOnClickListener(this);
-		textView1 = (TextView) findViewById(R.id.textView1);
+		textView1 = findViewById(R.id.textView1);
 		textView1.setText(content);
 	}
 

@@ -32,7 +32,7 @@ public class DialogTimeOverClassic extends Dialog {
 		// The score is saved at construction, before show() is called. setScoreClassic writes it
 		// only when it beats the stored best.
 		mySharedPreferences.setScoreClassic(score);
-		mButtonYes = (Button) findViewById(R.id.button_yes);
+		mButtonYes = findViewById(R.id.button_yes);
 		mButtonYes.setTypeface(Typeface.createFromAsset(context.getAssets(),
 				Config.FONT_PATH));
 		mButtonYes.setOnClickListener(new View.OnClickListener() {
@@ -46,7 +46,7 @@ public class DialogTimeOverClassic extends Dialog {
 			}
 		});
 
-		mTextViewScore = (TextView) findViewById(R.id.tv_score);
+		mTextViewScore = findViewById(R.id.tv_score);
 		mTextViewScore.setText(String.valueOf(score));
 		mTextViewScore.setTypeface(Typeface.createFromAsset(context.getAssets(),
 				Config.FONT_PATH));
